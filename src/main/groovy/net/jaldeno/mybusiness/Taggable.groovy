@@ -1,0 +1,7 @@
+/*
+ * Marks a domain class whose instances can carry tags.
+ */
+package net.jaldeno.mybusiness
+
+interface Taggable {
+}
