@@ -24,6 +24,8 @@ class GspRenderer {
 	final Map requestValues
 	/** The signed-in user's authorities. */
 	final List<String> roles
+	/** The controller of this request: the folder of the first view rendered. */
+	String controllerName
 
 	GspRenderer(Map requestValues = [:], List<String> roles = []) {
 		this.requestValues = [params: [:], flash: [:], request: [:], session: [:]] + requestValues
@@ -38,6 +40,7 @@ class GspRenderer {
 		}
 		GroovyPage page = (GroovyPage) view.getDeclaredConstructor().newInstance()
 		page.setRenderer(this)
+		controllerName = controllerName ?: viewPath.replaceFirst('^/', '').tokenize('/')[0]
 		return page.render(model ?: [:])
 	}
 

@@ -17,19 +17,19 @@ class ApplicationTagLib extends TagLib {
 	static final String DEFAULT_DATE_FORMAT = 'yyyy-MM-dd HH:mm:ss z'
 
 	def link(Map attrs, Closure body) {
-		out << "<a href=\"${escape(createLink(attrs))}\"${attributes(without(attrs, LINK_KEYS))}>${body ? body() : ''}</a>"
+		out << "<a href=\"${escape(createLink(attrs))}\"${attributes(without(attrs, linkKeys(attrs)))}>${body ? body() : ''}</a>"
 	}
 
 	/** An `<a>` to the action carrying the element to update; the script effects are left out. */
 	def remoteLink(Map attrs, Closure body) {
-		Map rest = without(attrs, LINK_KEYS + ['update', 'onComplete', 'onSuccess', 'onFailure'])
+		Map rest = without(attrs, linkKeys(attrs) + ['update', 'onComplete', 'onSuccess', 'onFailure'])
 		out << "<a href=\"${escape(createLink(attrs))}\" data-update=\"${escape(attrs.update)}\"${attributes(rest)}>${body ? body() : ''}</a>"
 	}
 
 	/** A POST form; another method travels in Grails' hidden _method field. */
 	def form(Map attrs, Closure body) {
 		String method = attrs.method ?: 'POST'
-		Map rest = without(attrs, LINK_KEYS + ['method'])
+		Map rest = without(attrs, linkKeys(attrs) + ['method'])
 		out << "<form action=\"${escape(createLink(attrs))}\" method=\"${method.equalsIgnoreCase('GET') ? 'get' : 'post'}\"${attributes(rest)}>"
 		if (!(method.toUpperCase() in ['GET', 'POST'])) {
 			out << "<input type=\"hidden\" name=\"_method\" value=\"${escape(method.toUpperCase())}\" id=\"_method\">"

@@ -30,6 +30,11 @@ abstract class TagLib {
 		return attrs.findAll { it.value != null }.collect { " ${it.key}=\"${escape(it.value)}\"" }.join('')
 	}
 
+	/** The attributes that make a tag's link: a url map (the rest stay HTML attributes), else the link keys. */
+	protected static List<String> linkKeys(Map attrs) {
+		return attrs.url instanceof Map ? ['url', 'base'] : LINK_KEYS
+	}
+
 	protected static Map without(Map attrs, List<String> keys) {
 		return attrs.findAll { !(it.key in keys) }
 	}
@@ -39,11 +44,11 @@ abstract class TagLib {
 	 * controller is the resource's, or the current one where an action or id is given.
 	 */
 	protected String createLink(Map attrs) {
-		Map link = (attrs.url instanceof Map ? attrs.url : [:]) + attrs.subMap(LINK_KEYS)
+		Map link = attrs.url instanceof Map ? attrs.url + attrs.subMap(['base']) : attrs.subMap(LINK_KEYS)
 		def resource = link.resource
 		def id = link.id ?: resource?.id
 		String controller = link.controller ?: (resource == null || resource instanceof Map ?
-				(resource != null || link.action || id != null ? page.controllerName : null) : resource.getClass().simpleName.uncapitalize())
+				(resource != null || link.action || id != null ? renderer.controllerName : null) : resource.getClass().simpleName.uncapitalize())
 		String path = [controller, link.action, id].findAll { it != null && it != '' }.collect { encode(it) }.join('/')
 		String query = ((Map) link.params ?: [:]).findAll { it.value != null }.collect { "${encode(it.key)}=${encode(it.value)}" }.join('&')
 		return (attrs.base ?: '') + (path ? '/' + path : '') + (query ? '?' + query : '') + (link.fragment ? '#' + link.fragment : '')
