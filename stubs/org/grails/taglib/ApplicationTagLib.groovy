@@ -90,7 +90,7 @@ class ApplicationTagLib extends TagLib {
 	/** Grails' date fields: the hidden date.struct marker and a select per part down to precision. */
 	def datePicker(Map attrs, Closure body) {
 		String name = attrs.name
-		Calendar value = attrs.value ? ((Date) attrs.value).toCalendar() : null
+		Calendar value = attrs.value ? Calendar.getInstance(GspRenderer.LOCALE).tap { time = (Date) attrs.value } : null
 		int year = Calendar.getInstance(GspRenderer.LOCALE).get(Calendar.YEAR)
 		Map<String, List> parts = [day: [Calendar.DAY_OF_MONTH, (1..31)], month: [Calendar.MONTH, (1..12)],
 				year: [Calendar.YEAR, ((year - 100)..(year + 100))]]
