@@ -114,6 +114,12 @@ class ShopTagLib extends TagLib {
 		}
 	}
 
+	/** An image (a cloud file or a plain URL) with the given class. */
+	def imageByClass(Map attrs, Closure body) {
+		def src = attrs.large?.hasProperty('url') ? attrs.large.url : attrs.large
+		out << "<img${attributes([src: src, class: attrs.clazz, alt: attrs.alt])}>"
+	}
+
 	/** The large image, zoomable, over its footer. */
 	def zoomGallery(Map attrs, Closure body) {
 		out << "<figure class=\"figure zoom-gallery\"><span class=\"zoom\"><img${attributes([src: attrs.large?.url, alt: attrs.alt, class: 'figure-img img-fluid'])}></span>"
