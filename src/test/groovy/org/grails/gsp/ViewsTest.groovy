@@ -1,5 +1,6 @@
 package org.grails.gsp
 
+import org.grails.datastore.gorm.InMemoryGorm
 import org.junit.jupiter.api.Test
 
 import static org.junit.jupiter.api.Assertions.*
@@ -14,6 +15,12 @@ class ViewsTest {
 			'product/_index-body-public', 'product/_menubar-search', 'product/detail', 'product/show',
 			'rssFeed/_form', 'rssFeed/_has-errors', 'rssFeed/show', 'secUser/_form', 'secUser/_has-errors',
 			'shoppingCart/_quickCartContent', 'shoppingCart/_shoppingCartContent']
+
+	/** Renders a view on a model map as the start command does: a fresh store, request values split off. */
+	static String render(String view, Map model) {
+		InMemoryGorm.instance.registerPackage('net.jaldeno.mybusiness')
+		return GspRenderer.fromModel(model).render(view, model)
+	}
 
 	@Test
 	void everyViewLoadsByItsGrailsNameAsAGroovyPage() {
