@@ -49,8 +49,13 @@ abstract class GroovyPage extends Script {
 	}
 
 	/** The folder of this view under grails-app/views, e.g. product. */
-	String getControllerName() {
+	String getViewFolder() {
 		return groovyPageFileName.tokenize('/')[-2]
+	}
+
+	/** The controller of this request, as Grails gives every page and template. */
+	String getControllerName() {
+		return renderer.controllerName
 	}
 
 	void registerSitemeshPreprocessMode() {

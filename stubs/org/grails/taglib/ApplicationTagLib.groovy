@@ -157,7 +157,7 @@ class ApplicationTagLib extends TagLib {
 	/** A template /folder/_name (a name without slash from this view's folder) with only its model. */
 	def render(Map attrs, Closure body) {
 		String template = attrs.template
-		List<String> path = (template.startsWith('/') ? template.substring(1) : "${page.controllerName}/${template}").tokenize('/')
+		List<String> path = (template.startsWith('/') ? template.substring(1) : "${page.viewFolder}/${template}").tokenize('/')
 		out << renderer.render('/' + (path.init() + ['_' + path[-1]]).join('/'), (Map) attrs.model ?: [:])
 	}
 
