@@ -87,7 +87,7 @@ class ApplicationTagLib extends TagLib {
 		return "<option value=\"${escape(key)}\"${key?.toString() in selected ? ' selected="selected"' : ''}>${escape(text)}</option>"
 	}
 
-	/** Grails' date fields: the hidden date.struct marker and a select per part down to precision. */
+	/** Grails' date fields: the hidden date.struct marker and a select per part (months by name) down to precision. */
 	def datePicker(Map attrs, Closure body) {
 		String name = attrs.name
 		Calendar value = attrs.value ? Calendar.getInstance(GspRenderer.LOCALE).tap { time = (Date) attrs.value } : null
@@ -100,7 +100,8 @@ class ApplicationTagLib extends TagLib {
 			List selected = value == null ? [] : [(value.get((int) field[0]) + (part == 'month' ? 1 : 0)).toString()]
 			out << "<select name=\"${escape(name)}_${part}\" id=\"${escape(name)}_${part}\"${attributes(attrs.subMap(['class']))}>"
 			((Map) attrs.noSelection)?.each { out << option(it.key, it.value, selected) }
-			((Range) field[1]).each { out << option(it, it, selected) }
+			String[] months = java.text.DateFormatSymbols.getInstance(GspRenderer.LOCALE).months
+			((Range) field[1]).each { out << option(it, part == 'month' ? months[it - 1] : it, selected) }
 			out << '</select>'
 		}
 	}
