@@ -28,6 +28,7 @@ class gsp_mybusiness_common_subnav_create_gsp extends GroovyPage {
         Writer out = getOut()
         Writer expressionOut = getExpressionOut()
         registerSitemeshPreprocessMode()
+        invokeTag('set','g',1,['var':("entityName"),'value':(message(code: controllerName + '.label', default: controllerName.capitalize()))],-1)
         printHtmlPart(0)
         createTagBody(1, {->
             invokeTag('message','g',3,['code':("default.admin.home.label")],-1)
@@ -35,7 +36,7 @@ class gsp_mybusiness_common_subnav_create_gsp extends GroovyPage {
         invokeTag('link','g',3,['class':("home"),'controller':("admin"),'action':("index")],1)
         printHtmlPart(1)
         createTagBody(1, {->
-            invokeTag('message','g',4,['code':("default.new.label"),'args':([message(code: controllerName + '.label', default: controllerName.capitalize())])],-1)
+            invokeTag('message','g',4,['code':("default.new.label"),'args':([entityName])],-1)
         })
         invokeTag('link','g',4,['class':("create"),'action':("create")],1)
         printHtmlPart(2)

@@ -94,13 +94,13 @@ class ApplicationTagLib extends TagLib {
 		int year = Calendar.getInstance(GspRenderer.LOCALE).get(Calendar.YEAR)
 		Map<String, List> parts = [day: [Calendar.DAY_OF_MONTH, (1..31)], month: [Calendar.MONTH, (1..12)],
 				year: [Calendar.YEAR, ((year - 100)..(year + 100))]]
+		String[] months = java.text.DateFormatSymbols.getInstance(GspRenderer.LOCALE).months
 		List<String> shown = ['year', 'month', 'day'].take(['year', 'month', 'day'].indexOf(attrs.precision ?: 'day') + 1)
 		out << "<input type=\"hidden\" name=\"${escape(name)}\" value=\"date.struct\">"
 		parts.findAll { it.key in shown }.each { String part, List field ->
 			List selected = value == null ? [] : [(value.get((int) field[0]) + (part == 'month' ? 1 : 0)).toString()]
 			out << "<select name=\"${escape(name)}_${part}\" id=\"${escape(name)}_${part}\"${attributes(attrs.subMap(['class']))}>"
 			((Map) attrs.noSelection)?.each { out << option(it.key, it.value, selected) }
-			String[] months = java.text.DateFormatSymbols.getInstance(GspRenderer.LOCALE).months
 			((Range) field[1]).each { out << option(it, part == 'month' ? months[it - 1] : it, selected) }
 			out << '</select>'
 		}
