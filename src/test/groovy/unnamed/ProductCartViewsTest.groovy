@@ -81,13 +81,14 @@ class ProductCartViewsTest {
 		ShoppingCart cart = new ShoppingCart().save()
 		Product cup = product([name: 'Cup'], 'P-1')
 		new CartQuantity(shoppingCart: cart, product: cup, value: 2).save()
-		new CartQuantity(shoppingCart: cart, product: product([name: 'Jug'], 'P-2'), value: 5).save()
-		String html = render('shoppingCart/_shoppingCartContent', [session: [shoppingCart: cart], checkedOutItems: [[item: cup.shoppingItem, qty: 1]]])
+		Product jug = product([name: 'Jug'], 'P-2')
+		new CartQuantity(shoppingCart: cart, product: jug, value: 5).save()
+		String html = render('shoppingCart/_shoppingCartContent', [session: [shoppingCart: cart], checkedOutItems: [[item: jug.shoppingItem, qty: 1]]])
 		assertEquals(['2', '5'], html.findAll(/<div class="col-1 cart-qty">(\d+)<\/div>/) { it[1] })
 		assertTrue(html.contains('<a href="/shoppingCart/removeAll?id=2&amp;'))
 		assertTrue(html.contains('data-update="shoppingCartContent"'))
 		String checkedOut = html.substring(html.indexOf('Checked out'))
-		assertTrue(checkedOut.contains('<span class="name">Cup</span>'))
+		assertTrue(checkedOut.contains('<span class="name">Jug</span>'))
 		assertTrue(checkedOut.contains('&times; 1'))
 	}
 }
