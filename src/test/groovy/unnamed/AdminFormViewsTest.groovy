@@ -55,7 +55,7 @@ class AdminFormViewsTest {
 		String show = render('rssFeed/show', [rssFeed: feed])
 		assertTrue(show.contains('<dd class="col-sm-9">http://feeds.test/rss</dd>'))
 		assertTrue(show.contains('<a href="/rssFeed/edit/4" class="btn btn-primary">Edit</a>'))
-		assertTrue(show.contains('<form action="/rssFeed/4" method="post"><input type="hidden" name="_method" value="DELETE"'))
+		assertTrue(show.contains('<form action="/rssFeed/delete/4" method="post"><input type="hidden" name="_method" value="DELETE"'))
 		assertTrue(show.contains("onclick=\"return confirm('Are you sure?');\""))
 		assertTrue(show.contains('>RssFeed List</a>'))
 	}

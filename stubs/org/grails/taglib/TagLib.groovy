@@ -41,15 +41,17 @@ abstract class TagLib {
 
 	/**
 	 * /controller/action/id?params#fragment from the link attributes, or from a url map; a missing
-	 * controller is the resource's, or the current one where an action or id is given.
+	 * controller is the resource's, or the current one where an action or id is given; a resource
+	 * link with method DELETE and no action goes to the delete action, as Grails' REST mapping does.
 	 */
 	protected String createLink(Map attrs) {
 		Map link = attrs.url instanceof Map ? attrs.url + attrs.subMap(['base']) : attrs.subMap(LINK_KEYS)
 		def resource = link.resource
 		def id = link.id ?: resource?.id
+		def action = link.action ?: (resource != null && 'DELETE'.equalsIgnoreCase(attrs.method) ? 'delete' : null)
 		String controller = link.controller ?: (resource == null || resource instanceof Map ?
 				(resource != null || link.action || id != null ? renderer.controllerName : null) : resource.getClass().simpleName.uncapitalize())
-		String path = [controller, link.action, id].findAll { it != null && it != '' }.collect { encode(it) }.join('/')
+		String path = [controller, action, id].findAll { it != null && it != '' }.collect { encode(it) }.join('/')
 		String query = ((Map) link.params ?: [:]).findAll { it.value != null }.collect { "${encode(it.key)}=${encode(it.value)}" }.join('&')
 		return (attrs.base ?: '') + (path ? '/' + path : '') + (query ? '?' + query : '') + (link.fragment ? '#' + link.fragment : '')
 	}
