@@ -19,6 +19,8 @@ class BlogContactReviewViewsTest {
 		String recent = html.substring(html.indexOf('Recent Entries'))
 		assertTrue(recent.indexOf('>Second post</a>') < recent.indexOf('>Third post</a>'))
 		assertFalse(recent.contains('First post'))
+		assertTrue(html.contains('<link rel="alternate" type="application/rss+xml" href="/blog/feed?format=rss">'))
+		assertTrue(html.contains('<a href="/blog/feed?format=rss" class="feed">\n\t\t\t\t\tRSS feed'))
 	}
 
 	@Test

@@ -43,9 +43,12 @@ class CkeditorTagLib extends TagLib {
 	}
 }
 
-/** plugin: no plugin is installed in this stand-in, so an isAvailable body never shows. */
+/** plugin: the feeds plugin counts as installed, as its feed: tags are stood in for here; others are not. */
 class PluginTagLib extends TagLib {
 	def isAvailable(Map attrs, Closure body) {
+		if (attrs.name == 'feeds') {
+			out << body()
+		}
 	}
 }
 
