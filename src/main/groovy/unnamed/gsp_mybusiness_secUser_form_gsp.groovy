@@ -2,9 +2,9 @@
  * Renders the secUser editing form fragment: a required-field note, a username text input, a
  * password input, and checkboxes for enabled, accountExpired, accountLocked and passwordExpired.
  * Static markup comes from numbered HTML parts, labels from the g:message tag, and inputs from
- * g:field and g:checkBox, each filled from the secUser bean when one is bound. Before each field's
- * markup, hasErrors writes the error class for that field so the surrounding element can be
- * styled.
+ * g:field and g:checkBox, each filled from the secUser bean when one is bound, but for the
+ * password, which is never written into the page. Before each field's markup, hasErrors writes the
+ * error class for that field so the surrounding element can be styled.
  */
 package unnamed
 
@@ -47,7 +47,7 @@ expressionOut.print(hasErrors(bean: secUser, field: 'password', 'error'))
 printHtmlPart(5)
 invokeTag('message','g',22,['code':("secUser.password.label"),'default':("secUser.password.label")],-1)
 printHtmlPart(3)
-invokeTag('field','g',27,['type':("password"),'class':("form-control"),'name':("password"),'value':(secUser?.password),'maxLength':("255"),'placeholder':("255 chars max"),'required':("true")],-1)
+invokeTag('field','g',27,['type':("password"),'class':("form-control"),'name':("password"),'maxLength':("255"),'placeholder':("255 chars max"),'required':("true")],-1)
 printHtmlPart(6)
 expressionOut.print(hasErrors(bean: secUser, field: 'enabled', 'error'))
 printHtmlPart(7)

@@ -61,10 +61,11 @@ class AdminFormViewsTest {
 	}
 
 	@Test
-	void userFormShowsTheNameAndPassword() {
-		String html = render('secUser/_form', [secUser: [username: 'ann', password: 'secret']])
+	void userFormShowsTheNameButNotTheStoredPassword() {
+		String html = render('secUser/_form', [secUser: [username: 'ann', password: '$2a$10$storedHash']])
 		assertTrue(html.contains('type="text" name="username" value="ann"'))
-		assertTrue(html.contains('type="password" name="password" value="secret"'))
+		assertTrue(html.contains('<input type="password" name="password" id="password"'))
+		assertFalse(html.contains('storedHash'))
 	}
 
 	@Test
