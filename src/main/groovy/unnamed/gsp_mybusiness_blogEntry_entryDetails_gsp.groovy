@@ -50,7 +50,7 @@ class gsp_mybusiness_blogEntry_entryDetails_gsp extends GroovyPage {
             })
             invokeTag('link','g',5,['controller':("blog"),'action':("tagged"),'id':(tag)],2)
             // separator between tags, not after the last one
-            if(true && (i < entry.tags.size() - 1)) {
+            if(i < entry.tags.size() - 1) {
                 printHtmlPart(4)
             }
             printHtmlPart(5)

@@ -86,7 +86,7 @@ class gsp_mybusiness_blogEntrylist_gsp extends GroovyPage {
         invokeTag('set','g',37,['var':("first"),'value':((entries ? entries.iterator().next() : null))],-1)
         printHtmlPart(9)
         // Groovy truth skips the full-entry template when first is null.
-        if(true && (first)) {
+        if(first) {
             printHtmlPart(10)
             invokeTag('render','g',40,['template':("/blogEntry/entry"),'model':([entry:first])],-1)
             printHtmlPart(11)
@@ -97,7 +97,7 @@ class gsp_mybusiness_blogEntrylist_gsp extends GroovyPage {
         invokeTag('set','g',43,['var':("remaining"),'value':((entries - first))],-1)
         printHtmlPart(13)
         // An empty remaining list skips the recent-entries template.
-        if(true && (remaining)) {
+        if(remaining) {
             printHtmlPart(11)
             invokeTag('render','g',45,['template':("/blogEntry/recentEntries"),'model':([entries: remaining])],-1)
             printHtmlPart(14)

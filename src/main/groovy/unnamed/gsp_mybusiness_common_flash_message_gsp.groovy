@@ -28,7 +28,7 @@ class gsp_mybusiness_common_flash_message_gsp extends GroovyPage {
         Writer out = getOut()
         Writer expressionOut = getExpressionOut()
         registerSitemeshPreprocessMode()
-        if(true && (flash.message)) {
+        if(flash.message) {
             printHtmlPart(0)
             expressionOut.print(flash.message)
             printHtmlPart(1)

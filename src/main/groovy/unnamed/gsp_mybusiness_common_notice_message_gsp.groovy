@@ -28,7 +28,7 @@ class gsp_mybusiness_common_notice_message_gsp extends GroovyPage {
         Writer out = getOut()
         Writer expressionOut = getExpressionOut()
         registerSitemeshPreprocessMode()
-        if(true && (notice)) {
+        if(notice) {
             printHtmlPart(0)
             expressionOut.print(notice.name)
             printHtmlPart(1)

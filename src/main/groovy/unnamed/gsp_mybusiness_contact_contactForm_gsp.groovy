@@ -22,7 +22,7 @@ Writer expressionOut = getExpressionOut()
 registerSitemeshPreprocessMode()
 printHtmlPart(0)
 // The block runs only when flash.message is Groovy-truthy, so a null message skips its markup.
-if(true && (flash.message)) {
+if(flash.message) {
 printHtmlPart(1)
 expressionOut.print(flash.message)
 printHtmlPart(2)

@@ -34,7 +34,7 @@ class gsp_mybusiness_notice_has_errors_gsp extends GroovyPage {
                 printHtmlPart(1)
                 // Only a FieldError has a field name, so errors not tied to a field skip this
                 // prefix.
-                if(true && (error in FieldError)) {
+                if(error in FieldError) {
                     printHtmlPart(2)
                     expressionOut.print(error.field)
                     printHtmlPart(3)

@@ -19,7 +19,7 @@ printHtmlPart(0)
 createTagBody(2, {->
 printHtmlPart(1)
 // Only field errors have a field name to show, so object-level errors print the message alone.
-if(true && (error in FieldError)) {
+if(error in FieldError) {
 printHtmlPart(2)
 expressionOut.print(error.field)
 printHtmlPart(3)

@@ -38,7 +38,7 @@ class gsp_mybusiness_product_fb_meta_tags_detail_gsp extends GroovyPage {
         printHtmlPart(3)
         expressionOut.print(product?.shortDescription)
         printHtmlPart(4)
-        if(true && (product?.photos)) {
+        if(product?.photos) {
             printHtmlPart(5)
             expressionOut.print(grailsApplication.config.grails.serverURL)
             expressionOut.print(product.photos[0].photo.getCloudFile('large').url)

@@ -38,7 +38,7 @@ class gsp_mybusiness_product_index_body_public_gsp extends GroovyPage {
         expressionOut.print(productCategory)
         printHtmlPart(3)
         // By Groovy truth, a null or empty keyword skips this block.
-        if (true && (params.keyword)) {
+        if (params.keyword) {
             printHtmlPart(4)
             expressionOut.print(params.keyword)
             printHtmlPart(5)
@@ -50,7 +50,7 @@ class gsp_mybusiness_product_index_body_public_gsp extends GroovyPage {
         for (product in (productList)) {
             printHtmlPart(7)
             // An empty photo list yields null at index 0, so the noImage fallback is used.
-            if (true && (product.photos[0])) {
+            if (product.photos[0]) {
                 printHtmlPart(8)
                 invokeTag('set', 'g', 34, ['var': ("large"),'value': (product.photos[0].photo.getCloudFile('large'))], -1)
                 printHtmlPart(3)
@@ -107,7 +107,7 @@ class gsp_mybusiness_product_index_body_public_gsp extends GroovyPage {
         printHtmlPart(19)
         // The pager appears only when the total exceeds the page size, e.g. 25 products with max
         // 10 show it, while exactly 10 do not.
-        if (true && (productCount > params.max)) {
+        if (productCount > params.max) {
             printHtmlPart(20)
             invokeTag('bsPaginate', 'cb', 76, ['total': (productCount),'params': (params)], -1)
             printHtmlPart(21)

@@ -44,7 +44,7 @@ printHtmlPart(5)
 expressionOut.print(grailsApplication.config.fb.appid)
 printHtmlPart(6)
 // Groovy truth skips the whole gallery for a null product, null photos or an empty collection.
-if(true && (product?.photos)) {
+if(product?.photos) {
 printHtmlPart(7)
 for( photoItem in product?.photos ) {
 // exposes the current photo to the page as "it"
@@ -66,13 +66,13 @@ expressionOut.print(product?.name)
 printHtmlPart(11)
 // Groovy truth means a null or zero listPrice shows no price at all; otherwise it is formatted as
 // a USD currency amount.
-if(true && (product?.listPrice)) {
+if(product?.listPrice) {
 printHtmlPart(12)
 invokeTag('formatNumber','g',62,['number':(product.listPrice),'type':("currency"),'currencyCode':("USD")],-1)
 printHtmlPart(13)
 }
 printHtmlPart(14)
-if(true && (product?.shortDescription)) {
+if(product?.shortDescription) {
 printHtmlPart(15)
 // encodeAsRaw writes the stored description markup as is, instead of through the html expression
 // codec.
@@ -82,10 +82,10 @@ printHtmlPart(16)
 printHtmlPart(17)
 // Each variantMap entry's key is printed as a group label, and its value is iterated as buttons
 // that carry id, msg and description.
-if(true && (variantMap)) {
+if(variantMap) {
 printHtmlPart(18)
 // An extra fragment is written only when there is more than one variant group.
-if(true && (variantMap?.size() > 1)) {
+if(variantMap?.size() > 1) {
 printHtmlPart(19)
 }
 printHtmlPart(20)
@@ -97,9 +97,9 @@ for( button in variant.value ) {
 printHtmlPart(23)
 // The button for the product being shown gets the "active" class and links back to this same
 // detail action.
-if(true && (button.id == product.id)) {
+if(button.id == product.id) {
 printHtmlPart(24)
-if(true && (button.msg == 'Out of Stock')) {
+if(button.msg == 'Out of Stock') {
 printHtmlPart(25)
 createTagBody(7, {->
 printHtmlPart(26)
@@ -109,7 +109,7 @@ printHtmlPart(25)
 invokeTag('link','g',97,['controller':("product"),'action':("detail"),'id':(button.id),'class':("btn btn-sm btn-outline-secondary detail-option-btn-label active")],7)
 printHtmlPart(27)
 }
-else if(true && (button.msg == 'Call for Availability')) {
+else if(button.msg == 'Call for Availability') {
 printHtmlPart(25)
 createTagBody(7, {->
 printHtmlPart(26)
@@ -131,7 +131,7 @@ printHtmlPart(27)
 }
 printHtmlPart(28)
 }
-else if(true && (button.msg == 'No Match')) {
+else if(button.msg == 'No Match') {
 printHtmlPart(29)
 expressionOut.print(button.description)
 printHtmlPart(30)
@@ -139,7 +139,7 @@ printHtmlPart(30)
 else {
 // Other buttons link to their own product's detail page without the "active" class.
 printHtmlPart(31)
-if(true && (button.msg == 'Out of Stock')) {
+if(button.msg == 'Out of Stock') {
 printHtmlPart(26)
 createTagBody(7, {->
 printHtmlPart(32)
@@ -149,7 +149,7 @@ printHtmlPart(26)
 invokeTag('link','g',123,['controller':("product"),'action':("detail"),'id':(button.id),'class':("btn btn-sm btn-outline-secondary detail-option-btn-label")],7)
 printHtmlPart(25)
 }
-else if(true && (button.msg == 'Call for Availability')) {
+else if(button.msg == 'Call for Availability') {
 printHtmlPart(26)
 createTagBody(7, {->
 printHtmlPart(32)
@@ -180,12 +180,12 @@ printHtmlPart(35)
 printHtmlPart(36)
 // outOfStock is checked first, so an out-of-stock product shows that message even when it is not
 // web-sellable; product.id is printed only when both checks pass.
-if(true && (product.outOfStock)) {
+if(product.outOfStock) {
 printHtmlPart(37)
 invokeTag('message','g',150,['code':("product.outOfStock.label"),'default':("Out of Stock")],-1)
 printHtmlPart(38)
 }
-else if(true && (!product.webSell)) {
+else if(!product.webSell) {
 printHtmlPart(37)
 invokeTag('message','g',156,['code':("product.webSell.message"),'default':("Call for Availability")],-1)
 printHtmlPart(38)
@@ -196,7 +196,7 @@ expressionOut.print(product.id)
 printHtmlPart(40)
 }
 printHtmlPart(41)
-if(true && (product?.longDescription)) {
+if(product?.longDescription) {
 printHtmlPart(42)
 expressionOut.print(product?.longDescription.encodeAsRaw())
 printHtmlPart(43)

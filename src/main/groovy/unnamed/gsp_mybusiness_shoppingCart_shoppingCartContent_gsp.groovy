@@ -66,7 +66,7 @@ public static final String TAGLIB_CODEC = 'none'
         printHtmlPart(10)
         // By Groovy truth, a null or empty checkedOutItems skips this whole section, including its
         // surrounding parts 11 and 10.
-        if(true && (checkedOutItems)) {
+        if(checkedOutItems) {
             printHtmlPart(11)
             for( item in (checkedOutItems) ) {
                 printHtmlPart(12)
