@@ -15,7 +15,7 @@ class gsp_mybusiness_notice_form_gsp extends GroovyPage {
     public static final Map JSP_TAGS = new HashMap()
     
     public static final String CONTENT_TYPE     = 'text/html;charset=UTF-8'
-    public static final long LAST_MODIFIED = 1673702286889 as long
+    public static final long LAST_MODIFIED = 1673702286889L
     /**
      * Expressions printed through expressionOut are HTML-encoded under this codec, while static
      * chunks and tag output use none.
@@ -27,7 +27,7 @@ class gsp_mybusiness_notice_form_gsp extends GroovyPage {
 
     String getGroovyPageFileName() {
         '/WEB-INF/grails-app/views/notice/_form.gsp'
-    } // finalizes getGroovyPageFileName
+    }
     
     public def run() {
         Writer out = getOut()
@@ -92,5 +92,5 @@ class gsp_mybusiness_notice_form_gsp extends GroovyPage {
     protected void init() {
         // Every instance shares the one static JSP_TAGS map, which nothing here fills.
         this.jspTags = JSP_TAGS
-    } // finalizes init
-} // finalizes class
+    }
+}

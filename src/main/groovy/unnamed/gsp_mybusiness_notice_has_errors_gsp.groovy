@@ -14,7 +14,7 @@ class gsp_mybusiness_notice_has_errors_gsp extends GroovyPage {
     public static final Map JSP_TAGS = new HashMap()
     
     public static final String CONTENT_TYPE     = 'text/html;charset=UTF-8'
-    public static final long LAST_MODIFIED = 1673702286889 as long
+    public static final long LAST_MODIFIED = 1673702286889L
     public static final String EXPRESSION_CODEC = 'html'
     public static final String STATIC_CODEC     = 'none'
     public static final String OUT_CODEC        = 'none'
@@ -22,7 +22,7 @@ class gsp_mybusiness_notice_has_errors_gsp extends GroovyPage {
 
     String getGroovyPageFileName() {
         '/WEB-INF/grails-app/views/notice/_has-errors.gsp'
-    } // finalizes getGroovyPageFileName
+    }
     
     public def run() {
         Writer out = getOut()
@@ -53,5 +53,5 @@ class gsp_mybusiness_notice_has_errors_gsp extends GroovyPage {
     }
     protected void init() {
         this.jspTags = JSP_TAGS
-    } // finalizes init
-} // finalizes class
+    }
+}
