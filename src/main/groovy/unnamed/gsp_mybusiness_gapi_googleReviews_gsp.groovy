@@ -27,7 +27,6 @@ expressionOut.print(results.rating)
 })
 invokeTag('faReviewStars','cb',6,['totalStars':("5")],2)
 printHtmlPart(3)
-int i = 0
 for( review in (results.reviews) ) {
 printHtmlPart(4)
 if(review.profile_photo_url) {
@@ -51,7 +50,6 @@ expressionOut.print(review.relative_time_description)
 printHtmlPart(11)
 expressionOut.print(review.text)
 printHtmlPart(12)
-i++
 }
 printHtmlPart(13)
 }

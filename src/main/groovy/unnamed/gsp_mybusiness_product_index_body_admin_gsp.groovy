@@ -60,7 +60,6 @@ expressionOut.print(message(code:'product.listPrice.label', default:'product.lis
 printHtmlPart(9)
 invokeTag('sortableColumn','g',40,['property':("lastUpdated"),'title':(message(code: 'default.lastUpdated.label', default: 'default.lastUpdated.label')),'params':(filterParams),'defaultOrder':("desc")],-1)
 printHtmlPart(13)
-int i = 0
 for(product in (productList)) {
 printHtmlPart(14)
 // This closure is body 2, which the link tag below uses as its text, so each product id links to
@@ -82,7 +81,6 @@ printHtmlPart(16)
 // Dates are formatted with the pattern yyyy-MMM-dd, for example 2023-Jan-14.
 invokeTag('formatDate','g',54,['format':("yyyy-MMM-dd"),'date':(product.lastUpdated)],-1)
 printHtmlPart(17)
-i++
 }
 printHtmlPart(18)
 // pagination is only shown when there are more products than fit on one page

@@ -45,7 +45,6 @@ class gsp_mybusiness_product_index_body_public_gsp extends GroovyPage {
         }
         printHtmlPart(6)
         
-        int i = 0
         
         for (product in (productList)) {
             printHtmlPart(7)
@@ -102,7 +101,6 @@ class gsp_mybusiness_product_index_body_public_gsp extends GroovyPage {
             invokeTag('formatNumber', 'g', 64, ['number': (product.listPrice),'type': ("currency"),'currencyCode': ("USD")], -1)
             printHtmlPart(18)
             
-            i++
         }
         printHtmlPart(19)
         // The pager appears only when the total exceeds the page size, e.g. 25 products with max
