@@ -7,7 +7,7 @@ package unnamed
 
 import org.grails.gsp.GroovyPage
 
-class gsp_mybusiness_gapi_googleReviews_gsp extends org.grails.gsp.GroovyPage {
+class gsp_mybusiness_gapi_googleReviews_gsp extends GroovyPage {
 public String getGroovyPageFileName() { '/WEB-INF/grails-app/views/gapi/_googleReviews.gsp' }
 public Object run() {
 Writer out = getOut()

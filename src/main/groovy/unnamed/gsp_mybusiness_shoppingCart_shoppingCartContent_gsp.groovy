@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import com.metasieve.shoppingcart.Shoppable
 import org.grails.gsp.GroovyPage
 
 class gsp_mybusiness_shoppingCart_shoppingCartContent_gsp extends GroovyPage {
@@ -70,15 +71,15 @@ public static final String TAGLIB_CODEC = 'none'
             printHtmlPart(11)
             for( item in (checkedOutItems) ) {
                 printHtmlPart(12)
-                invokeTag('img','bi',47,['size':("small"),'bean':(com.metasieve.shoppingcart.Shoppable.findByShoppingItem(item['item']))],-1)
+                invokeTag('img','bi',47,['size':("small"),'bean':(Shoppable.findByShoppingItem(item['item']))],-1)
                 printHtmlPart(13)
                 // Each field repeats findByShoppingItem for the same item, so one entry makes four
                 // lookups; ?. prints nothing when no Shoppable is found.
-                expressionOut.print(com.metasieve.shoppingcart.Shoppable.findByShoppingItem(item['item'])?.name)
+                expressionOut.print(Shoppable.findByShoppingItem(item['item'])?.name)
                 printHtmlPart(14)
-                expressionOut.print(com.metasieve.shoppingcart.Shoppable.findByShoppingItem(item['item'])?.shortDescription)
+                expressionOut.print(Shoppable.findByShoppingItem(item['item'])?.shortDescription)
                 printHtmlPart(14)
-                expressionOut.print(com.metasieve.shoppingcart.Shoppable.findByShoppingItem(item['item'])?.listPrice)
+                expressionOut.print(Shoppable.findByShoppingItem(item['item'])?.listPrice)
                 printHtmlPart(15)
                 expressionOut.print(item['qty'])
                 printHtmlPart(16)
