@@ -44,8 +44,6 @@ class gsp_mybusiness_product_index_body_public_gsp extends GroovyPage {
             printHtmlPart(5)
         }
         printHtmlPart(6)
-        
-        
         for (product in (productList)) {
             printHtmlPart(7)
             // An empty photo list yields null at index 0, so the noImage fallback is used.
@@ -100,7 +98,6 @@ class gsp_mybusiness_product_index_body_public_gsp extends GroovyPage {
             // The price is always formatted as a USD currency amount.
             invokeTag('formatNumber', 'g', 64, ['number': (product.listPrice),'type': ("currency"),'currencyCode': ("USD")], -1)
             printHtmlPart(18)
-            
         }
         printHtmlPart(19)
         // The pager appears only when the total exceeds the page size, e.g. 25 products with max
